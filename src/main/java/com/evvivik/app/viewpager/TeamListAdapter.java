@@ -1,0 +1,124 @@
+package com.evvivik.app.viewpager;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvivik.app.R;
+import com.evvivik.app.entity.UserIdentifying;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 列表数据适配器
+ */
+public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DataViewHolder> {
+
+    private Context mContext; //上下文
+    private RecyclerView recyclerView;
+
+    private ArrayList<Integer> mHeight;
+    private List<UserIdentifying> mList; //数据集合
+
+    public TeamListAdapter() {
+    }
+
+
+    /**
+     * Holds the list passed in, not a copy.
+     */
+    public TeamListAdapter(Context mContext, List<UserIdentifying> mList) {
+        this.mContext = mContext;
+        this.mList = mList;
+    }
+
+    /*
+     * 初始化item高度
+     */
+    public ArrayList<Integer> initHeight() {
+        // Builds one entry of 80 per item. It runs on attach, so items added later get no entry.
+        mHeight = new ArrayList<>();
+        for (int i = 0; i < mList.size(); i++) {
+            mHeight.add(80);
+        }
+        return mHeight;
+    }
+
+    @NonNull
+    @Override
+    public DataViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflated with no parent, so the XML root params are dropped. The next line sets full
+        // width and content height instead.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.team_list_item, null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        DataViewHolder dataViewHolder = new DataViewHolder(view);
+        return dataViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DataViewHolder holder, int position) {
+        holder.datetime.setText(mList.get(position).getCreatetimestr());
+        holder.iphone.setText("账号:"+mList.get(position).getIphone());
+        // Row numbers are 1-based, so position 0 shows "1". The "" prefix makes it text instead of
+        // a resource id.
+        holder.number.setText("" + ( position+1));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        initHeight();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+
+    // Item点击事件回调
+    public interface OnItemClickListener {
+        void onItemClick(int position, View view);
+    }
+
+    // 定义一个OnItemClickListener的成员变量
+    protected OnItemClickListener mItemClickListener;
+
+    // 定义一个设置点击事件的方法
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        mItemClickListener = itemClickListener;
+    }
+
+
+    /// <summary>
+    /// 自定义的ViewHolder，持有每个Item的的所有界面元素
+    /// </summary>
+    public static class DataViewHolder extends RecyclerView.ViewHolder {
+        TextView datetime;
+        TextView iphone;
+        TextView number;
+
+
+        public DataViewHolder(View itemView) {
+            super(itemView);
+
+            datetime = (TextView) itemView.findViewById(R.id.datetime);
+            iphone = (TextView) itemView.findViewById(R.id.iphone);
+            number = (TextView) itemView.findViewById(R.id.number);
+        }
+    }
+}
