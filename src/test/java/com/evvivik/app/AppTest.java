@@ -1,0 +1,72 @@
+package com.evvivik.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import com.evvivik.app.utils.Constant;
+import com.evvivik.app.utils.InterfaceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * Each test starts from a fresh install: no one signed in, no ad config, and a backend stand-in
+ * seeded anew at the address the app calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        Constant.userIdentifying = null;
+        Constant.deviceId = null;
+        Constant.ggConfig = new ArrayList<>();
+        Constant.csjDate = Constant.bdDate = Constant.txDate = Constant.ylhDate = null;
+        server = BackendServer.start(URI.create(InterfaceUtil.BASE).getPort(), BackendServer.SEED);
+    }
+
+    @After
+    public void stopBackend() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main thread's tasks until the condition holds, for up to ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Waits for the activity to start another screen, and returns that screen's intent. */
+    protected static Intent waitForStarted(Activity activity) throws InterruptedException {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Sigmob ad SDK's WindRewardAdRequest (an ad service, not served here).
+ */
+package com.sigmob.windad.rewardVideo;
+
+import java.util.Map;
+
+public class WindRewardAdRequest {
+
+    private final String placementId;
+
+    public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+}
