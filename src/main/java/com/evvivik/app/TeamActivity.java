@@ -77,13 +77,14 @@ public class TeamActivity extends AppCompatActivity {
 
         listview = findViewById(R.id.listview);
         mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartLayout);
-        // Refresh and load-more only reset or advance pageNum. Each then ends its indicator after
-        // 500 ms.
+        // Refresh fetches the team again; load-more only advances pageNum. Each then ends its
+        // indicator after 500 ms.
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 newListData.clear();
                 pageNum = 0;
+                loadingdate();
                 refreshlayout.finishRefresh(500);
             }
         });
@@ -96,7 +97,7 @@ public class TeamActivity extends AppCompatActivity {
         });
         listview.addItemDecoration(new SimpleDividerItemDecoration(TeamActivity.this, 20, 1));
 
-        // The team list is fetched once, when the screen is created.
+        // The team list is fetched when the screen is created, and again on each refresh.
         this.loadingdate();
     }
 

@@ -76,18 +76,21 @@ public class IntegralActivity extends AppCompatActivity {
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Drops the accumulated records and goes back to page 0. The refresh indicator
-                // closes after 500 ms.
+                // Drops the accumulated records and reloads page 0. The refresh indicator closes
+                // after 500 ms.
                 newListData.clear();
                 pageNum = 0;
+                loadingdate();
                 refreshlayout.finishRefresh(500);
             }
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Only advances the page counter. The load-more indicator closes after 500 ms.
+                // Loads the next page, appended below the records shown. The load-more indicator
+                // closes after 500 ms.
                 pageNum = pageNum + 1;
+                loadingdate();
                 refreshlayout.finishLoadMore(500);
             }
         });
