@@ -157,7 +157,7 @@ public class BackendServer {
                 .fluentPut("iphone", iphone)
                 .fluentPut("passWord", password)
                 .fluentPut("deviceId", deviceId)
-                .fluentPut("createtimestr", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
+                .fluentPut("createtimestr", now())
                 .fluentPut("autoStatus", data.getIntValue("autoStatus"));
         data.getJSONArray("users").add(user);
         return reply(200, "1").fluentPut("userIdentifying", user);
@@ -209,7 +209,7 @@ public class BackendServer {
                 .fluentPut("typeName", config.getString("name"))
                 .fluentPut("integral", integral)
                 .fluentPut("obtainedPoints", integral / 10)
-                .fluentPut("startcreateData", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                .fluentPut("startcreateData", now()));
         return reply(200, "1");
     }
 
@@ -224,6 +224,11 @@ public class BackendServer {
 
     private List<JSONObject> list(String name) {
         return data.getJSONArray(name).toJavaList(JSONObject.class);
+    }
+
+    /** The time now, as the app shows dates. */
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static JSONObject reply(int code, String msg) {
