@@ -114,7 +114,18 @@ public class BackendServer {
                 if (user == null || !password.equals(user.getString("passWord"))) {
                     return reply(200, "-1");
                 }
-                return reply(200, "1").fluentPut("userIdentifying", user);
+                return reply(200, "1").fluentPut("userIdentifying", withTeam(user));
+            }
+            case "invite":
+                return invite(need(params, "uiId"), need(params, "invite"));
+            case "cancel": {
+                String uiId = need(params, "uiId");
+                if (find("uiId", uiId) == null) {
+                    return reply(400, "no user " + uiId);
+                }
+                data.getJSONArray("users").removeIf(user -> uiId.equals(((JSONObject) user).getString("uiId")));
+                data.getJSONArray("records").removeIf(record -> uiId.equals(((JSONObject) record).getString("userId")));
+                return reply(200, "1");
             }
             case "sysConfigSub":
                 return reply(200, "1").fluentPut("data", data.getJSONArray("configs"));
@@ -158,9 +169,39 @@ public class BackendServer {
                 .fluentPut("passWord", password)
                 .fluentPut("deviceId", deviceId)
                 .fluentPut("createtimestr", now())
-                .fluentPut("autoStatus", data.getIntValue("autoStatus"));
+                .fluentPut("autoStatus", data.getIntValue("autoStatus"))
+                .fluentPut("remainingTimes", 1);
         data.getJSONArray("users").add(user);
-        return reply(200, "1").fluentPut("userIdentifying", user);
+        return reply(200, "1").fluentPut("userIdentifying", withTeam(user));
+    }
+
+    /** "-1": no other user has that invite code (their userId); "-2": no fills left; "1": filled. */
+    private JSONObject invite(String uiId, String code) {
+        JSONObject user = find("uiId", uiId);
+        if (user == null) {
+            return reply(400, "no user " + uiId);
+        }
+        JSONObject inviter = find("userId", code);
+        if (inviter == null || inviter.getString("uiId").equals(uiId)) {
+            return reply(200, "-1");
+        }
+        if (user.getLongValue("remainingTimes") <= 0) {
+            return reply(200, "-2");
+        }
+        user.put("invite", code);
+        user.put("remainingTimes", user.getLongValue("remainingTimes") - 1);
+        return reply(200, "1").fluentPut("userIdentifying", withTeam(user));
+    }
+
+    /** A copy of the user with their team size: how many users give their userId as invite code. */
+    private JSONObject withTeam(JSONObject user) {
+        int team = 0;
+        for (JSONObject each : list("users")) {
+            if (user.getString("userId").equals(each.getString("invite"))) {
+                team++;
+            }
+        }
+        return ((JSONObject) user.clone()).fluentPut("team", team);
     }
 
     /** Page pageNum (from 0) of the user's records, pageSize a page, newest first. */

@@ -1,5 +1,8 @@
 package com.evvivik.app;
 
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,11 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.evvivik.app.databinding.FragmentNotificationsBinding;
+import com.evvivik.app.databinding.YqDiloagBinding;
+import com.evvivik.app.databinding.ZxDiloagBinding;
+import com.evvivik.app.entity.GgConfig;
 import com.evvivik.app.entity.NewListData;
+import com.evvivik.app.entity.UserIdentifying;
 import com.evvivik.app.sigmob.RewardVideoActivity;
 import com.evvivik.app.ui.Agreement;
 import com.evvivik.app.ui.FeedbackActivity;
 import com.evvivik.app.ui.IntegralActivity;
+import com.evvivik.app.utils.BToast;
 import com.evvivik.app.utils.Constant;
 import com.evvivik.app.utils.InterfaceUtil;
 import com.evvivik.app.viewpager.GgListAdapter;
@@ -26,6 +34,7 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +45,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private View homeView;
     private View newsView;
+    private RecyclerView ggList;
     private FragmentNotificationsBinding myBinding;
 
     @Override
@@ -60,17 +70,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         showPanel(tabs.getCheckedRadioButtonId());
 
-        // Tasks: one row per ad config; a row's button opens the rewarded video.
-        RecyclerView ggList = homeView.findViewById(R.id.listview);
+        ggList = homeView.findViewById(R.id.listview);
         ggList.setLayoutManager(new LinearLayoutManager(this));
-        GgListAdapter ggListAdapter = new GgListAdapter(this, Constant.ggConfig);
-        ggListAdapter.setOnItemClickListener(new GgListAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(int position, View view) {
-                startActivity(new Intent(MainActivity.this, RewardVideoActivity.class));
-            }
-        });
-        ggList.setAdapter(ggListAdapter);
+        showTasks();
         homeView.findViewById(R.id.integral_record).setOnClickListener(this);
 
         myBinding.login.setOnClickListener(this);
@@ -79,6 +81,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         myBinding.yhfk.setOnClickListener(this);
         myBinding.yhxy.setOnClickListener(this);
         myBinding.yszc.setOnClickListener(this);
+        myBinding.gy.setOnClickListener(this);
+        myBinding.lyqode.setOnClickListener(this);
+        myBinding.txyqm.setOnClickListener(this);
+        myBinding.outuser.setOnClickListener(this);
+        myBinding.zhuxiao.setOnClickListener(this);
 
         loadNews();
     }
@@ -86,9 +93,70 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constant.userIdentifying != null) {
-            myBinding.username.setText(Constant.userIdentifying.getIphone());
-        }
+        showUser();
+        loadTasks();
+    }
+
+    /**
+     * The signed-in user's phone, invite code (their userId) and team size; signed out, 未登录.
+     */
+    private void showUser() {
+        UserIdentifying user = Constant.userIdentifying;
+        myBinding.username.setText(user != null ? user.getIphone() : "未登录");
+        myBinding.yqcode.setText(user != null ? String.valueOf(user.getUserId()) : "");
+        myBinding.teamCount.setText(user != null ? String.valueOf(user.getTeam()) : "");
+    }
+
+    /**
+     * Tasks: one row per ad config. A row's button holds its type back for the config's countdown
+     * and opens the rewarded video.
+     */
+    private void showTasks() {
+        final List<GgConfig> configs = Constant.ggConfig;
+        GgListAdapter ggListAdapter = new GgListAdapter(this, configs);
+        ggListAdapter.setOnItemClickListener(new GgListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View view) {
+                GgConfig config = configs.get(position);
+                Date date = new Date(System.currentTimeMillis() + config.getCountdown() * 1000L);
+                switch (config.getType()) {
+                    case "csj":
+                        Constant.csjDate = date;
+                        break;
+                    case "bd":
+                        Constant.bdDate = date;
+                        break;
+                    case "tx":
+                        Constant.txDate = date;
+                        break;
+                    case "ylh":
+                        Constant.ylhDate = date;
+                        break;
+                }
+                startActivity(new Intent(MainActivity.this, RewardVideoActivity.class));
+            }
+        });
+        ggList.setAdapter(ggListAdapter);
+    }
+
+    /**
+     * Loads the ad config again, as StartBootActivity does, so the rows show the current counts.
+     */
+    private void loadTasks() {
+        OkGo.<String>post(InterfaceUtil.sysConfigSub)
+                .tag(this)
+                .cacheKey("sysConfigSub")
+                .cacheMode(CacheMode.NO_CACHE)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        Map map = JSON.parseObject(response.body(), Map.class);
+                        if ((Integer) map.get("code") == 200) {
+                            Constant.ggConfig = JSON.parseArray(map.get("data").toString(), GgConfig.class);
+                            showTasks();
+                        }
+                    }
+                });
     }
 
     private void showPanel(int checkedId) {
@@ -150,14 +218,147 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.yszc:
                 openAgreement("隐私政策");
                 break;
+            case R.id.gy:
+                openAgreement("关于我们");
+                break;
+            case R.id.lyqode:
+                if (signedIn()) {
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText("yqcode", myBinding.yqcode.getText()));
+                    BToast.initToast(this, "已复制");
+                }
+                break;
+            case R.id.txyqm:
+                if (signedIn()) {
+                    fillInvite();
+                }
+                break;
+            case R.id.outuser:
+                signOut();
+                break;
+            case R.id.zhuxiao:
+                if (signedIn()) {
+                    cancelAccount();
+                }
+                break;
         }
     }
 
     /**
-     * The team and the points records belong to the signed-in user; without one, sign-in opens.
+     * The team, the points records and the invite code belong to the signed-in user; without one,
+     * sign-in opens.
      */
+    private boolean signedIn() {
+        if (Constant.userIdentifying == null) {
+            startActivity(new Intent(this, LoginActivity.class));
+        }
+        return Constant.userIdentifying != null;
+    }
+
     private void openSignedIn(Class<?> screen) {
-        startActivity(new Intent(this, Constant.userIdentifying != null ? screen : LoginActivity.class));
+        if (signedIn()) {
+            startActivity(new Intent(this, screen));
+        }
+    }
+
+    private void signOut() {
+        Constant.userIdentifying = null;
+        showUser();
+    }
+
+    private AlertDialog showDialog(View view) {
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * 填写邀请码: the inviter's code puts this user in the inviter's team.
+     */
+    private void fillInvite() {
+        final YqDiloagBinding yq = YqDiloagBinding.inflate(getLayoutInflater());
+        final AlertDialog dialog = showDialog(yq.getRoot());
+        yq.jj.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+            }
+        });
+        yq.ty.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String code = yq.yqcode.getText().toString().trim();
+                if (code.length() == 0) {
+                    BToast.initToast(MainActivity.this, "请输入邀请码");
+                    return;
+                }
+                OkGo.<String>post(InterfaceUtil.invite)
+                        .tag(MainActivity.this)
+                        .cacheKey("invite")
+                        .params("uiId", Constant.userIdentifying.getUiId().longValue())
+                        .params("invite", code)
+                        .cacheMode(CacheMode.NO_CACHE)
+                        .execute(new StringCallback() {
+                            @Override
+                            public void onSuccess(Response<String> response) {
+                                Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
+                                // "1" filled, "-1" no such code (or the user's own), "-2" already filled.
+                                String msg = (String) aa.get("msg");
+                                if ("1".equals(msg)) {
+                                    Constant.userIdentifying = JSON.parseObject(aa.get("userIdentifying").toString(), UserIdentifying.class);
+                                    dialog.cancel();
+                                    showUser();
+                                    BToast.initToast(MainActivity.this, "填写成功");
+                                } else if ("-1".equals(msg)) {
+                                    BToast.initToast(MainActivity.this, "邀请码不存在");
+                                } else if ("-2".equals(msg)) {
+                                    BToast.initToast(MainActivity.this, "已填写过邀请码");
+                                }
+                            }
+                        });
+            }
+        });
+    }
+
+    /**
+     * 注销账号: once the backend has deleted the account, the user is signed out.
+     */
+    private void cancelAccount() {
+        ZxDiloagBinding zx = ZxDiloagBinding.inflate(getLayoutInflater());
+        final AlertDialog dialog = showDialog(zx.getRoot());
+        zx.jj.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+            }
+        });
+        zx.ty.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+                OkGo.<String>post(InterfaceUtil.cancel)
+                        .tag(MainActivity.this)
+                        .cacheKey("cancel")
+                        .params("uiId", Constant.userIdentifying.getUiId().longValue())
+                        .cacheMode(CacheMode.NO_CACHE)
+                        .execute(new StringCallback() {
+                            @Override
+                            public void onSuccess(Response<String> response) {
+                                Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
+                                if ("1".equals(aa.get("msg"))) {
+                                    signOut();
+                                    BToast.initToast(MainActivity.this, "账号已注销");
+                                }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                BToast.initToast(MainActivity.this, "网络异常");
+                            }
+                        });
+            }
+        });
     }
 
     private void openAgreement(String title) {

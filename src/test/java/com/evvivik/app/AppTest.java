@@ -1,13 +1,16 @@
 package com.evvivik.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 
+import com.evvivik.app.utils.AES;
 import com.evvivik.app.utils.Constant;
 import com.evvivik.app.utils.InterfaceUtil;
 
@@ -64,6 +67,12 @@ public abstract class AppTest {
         try (InputStream body = in) {
             return new String(body.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** A points report of the ad type for user 1, as the rewarded video sends it. */
+    protected static void report(String type, int ecpm) throws Exception {
+        String answer = fetch("pushDate?type=" + type + "&userid=" + Uri.encode(AES.AESEncrypt("1")) + "&ecpm=" + Uri.encode(AES.AESEncrypt("" + ecpm)));
+        assertTrue(answer, answer.contains("\"code\":200"));
     }
 
     /** Runs the main thread's tasks until the condition holds, for up to ten seconds. */

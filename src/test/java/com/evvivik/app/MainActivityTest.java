@@ -5,16 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.evvivik.app.entity.GgConfig;
 import com.evvivik.app.entity.UserIdentifying;
 import com.evvivik.app.sigmob.RewardVideoActivity;
 import com.evvivik.app.ui.Agreement;
@@ -24,19 +27,36 @@ import com.evvivik.app.utils.Constant;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.Date;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
 
-    private static final String CONFIGS = "[{\"type\":\"csj\",\"kv\":{\"residue\":2,\"count\":5}},"
-            + "{\"type\":\"bd\",\"kv\":{\"residue\":5,\"count\":5}}]";
-
     private MainActivity main;
 
-    private MainActivity launch() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return main;
+    private ActivityController<MainActivity> launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        return controller;
+    }
+
+    /** Signs in with the backend's own answer to sign-in, as LoginActivity stores it. */
+    private static void signIn(String phone, String password) throws Exception {
+        String answer = fetch("login?iphone=" + phone + "&npassword=" + password);
+        Constant.userIdentifying = JSON.parseObject(JSON.parseObject(answer).getString("userIdentifying"), UserIdentifying.class);
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private static void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private String shown(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     /** A row of the list in panel 0 (tasks) or 1 (news), once it is laid out. */
@@ -58,31 +78,36 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void taskRowsShowTheirCountAndOpenTheRewardedVideo() throws Exception {
-        Constant.ggConfig = JSON.parseArray(CONFIGS, GgConfig.class);
-        launch();
-        View csj = row(0, 0);
-        assertEquals("2/5", text(csj, R.id.ggcount));
+    public void taskRowsOpenTheRewardedVideoAndShowNewCountsAndTheCountdownOnReturn() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        // Row 0 is sb, then csj and bd, as the backend lists them.
+        View csj = row(0, 1);
+        assertEquals("0/5", text(csj, R.id.ggcount));
         assertEquals("激励金币快一步", text(csj, R.id.top_text));
         assertEquals("去观看", text(csj, R.id.huoqu));
         ImageView image = csj.findViewById(R.id.new_image);
         waitFor(() -> image.getDrawable() != null);
         assertTrue(csj.findViewById(R.id.huoqu).isEnabled());
-        // bd's residue has reached its count.
-        assertFalse(row(0, 1).findViewById(R.id.huoqu).isEnabled());
 
         csj.findViewById(R.id.huoqu).performClick();
         assertEquals(RewardVideoActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void aTaskWhoseDateIsAheadCountsDownWithItsButtonOff() throws Exception {
-        Constant.ggConfig = JSON.parseArray(CONFIGS, GgConfig.class);
-        Constant.csjDate = new Date(System.currentTimeMillis() + 90_000);
-        launch();
-        View csj = row(0, 0);
-        assertTrue(text(csj, R.id.huoqu).matches("(8[0-9]|90)s"));
+        report("csj", 100);
+        for (int i = 0; i < 5; i++) {
+            report("bd", 100);
+        }
+        controller.pause().resume();
+        waitFor(() -> {
+            try {
+                return text(row(0, 1), R.id.ggcount).equals("1/5") && text(row(0, 2), R.id.ggcount).equals("5/5");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        csj = row(0, 1);
+        assertTrue(text(csj, R.id.huoqu).matches("[12]?[0-9]s|30s"));
         assertFalse(csj.findViewById(R.id.huoqu).isEnabled());
+        // bd's residue has reached its count.
+        assertFalse(row(0, 2).findViewById(R.id.huoqu).isEnabled());
     }
 
     @Test
@@ -114,14 +139,69 @@ public class MainActivityTest extends AppTest {
         assertEquals(FeedbackActivity.class.getName(), opened(R.id.yhfk));
         assertEquals(Agreement.class.getName() + ":用户协议", opened(R.id.yhxy));
         assertEquals(Agreement.class.getName() + ":隐私政策", opened(R.id.yszc));
+        assertEquals(Agreement.class.getName() + ":关于我们", opened(R.id.gy));
+        // The invite code and the account need sign-in too.
+        assertEquals(login, opened(R.id.lyqode));
+        assertEquals(login, opened(R.id.txyqm));
+        assertEquals(login, opened(R.id.zhuxiao));
     }
 
     @Test
-    public void aSignedInUserSeesTheirPhoneAndReachesTheirTeamAndRecords() throws Exception {
-        Constant.userIdentifying = JSON.parseObject("{\"uiId\":1,\"userId\":1,\"iphone\":\"13800000001\"}", UserIdentifying.class);
+    public void aSignedInUserSeesTheirCodeAndTeamAndCanSignOut() throws Exception {
+        signIn("13800000001", "password1");
         launch();
-        assertEquals("13800000001", ((TextView) main.findViewById(R.id.username)).getText().toString());
+        assertEquals("13800000001", shown(R.id.username));
+        assertEquals("1", shown(R.id.yqcode));
+        assertEquals("2", shown(R.id.team_count));
         assertEquals(TeamActivity.class.getName(), opened(R.id.team));
         assertEquals(IntegralActivity.class.getName(), opened(R.id.integral_record));
+
+        main.findViewById(R.id.lyqode).performClick();
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        main.findViewById(R.id.outuser).performClick();
+        assertEquals("未登录", shown(R.id.username));
+        assertEquals("", shown(R.id.yqcode));
+        assertEquals("", shown(R.id.team_count));
+    }
+
+    @Test
+    public void anInviteCodeJoinsTheInvitersTeamOnce() throws Exception {
+        signIn("13800000001", "password1");
+        launch();
+        main.findViewById(R.id.txyqm).performClick();
+        AlertDialog dialog = dialog();
+        EditText code = dialog.findViewById(R.id.yqcode);
+        dialog.findViewById(R.id.ty).performClick();
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        // A user's own code is refused.
+        code.setText("1");
+        dialog.findViewById(R.id.ty).performClick();
+        waitForToast("邀请码不存在");
+        code.setText("2");
+        dialog.findViewById(R.id.ty).performClick();
+        waitForToast("填写成功");
+        assertFalse(dialog.isShowing());
+        assertEquals("2", Constant.userIdentifying.getInvite());
+        assertTrue(fetch("getteam?uiId=2").contains("13800000001"));
+
+        main.findViewById(R.id.txyqm).performClick();
+        ((EditText) dialog().findViewById(R.id.yqcode)).setText("3");
+        dialog().findViewById(R.id.ty).performClick();
+        waitForToast("已填写过邀请码");
+        assertFalse(fetch("getteam?uiId=3").contains("13800000001"));
+    }
+
+    @Test
+    public void aCancelledAccountIsSignedOutAndCanNoLongerSignIn() throws Exception {
+        signIn("13800000002", "password2");
+        launch();
+        main.findViewById(R.id.zhuxiao).performClick();
+        dialog().findViewById(R.id.ty).performClick();
+        waitForToast("账号已注销");
+        assertEquals("未登录", shown(R.id.username));
+        assertTrue(fetch("login?iphone=13800000002&npassword=password2").contains("\"msg\":\"-1\""));
     }
 }

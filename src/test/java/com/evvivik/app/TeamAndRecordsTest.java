@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.evvivik.app.entity.UserIdentifying;
 import com.evvivik.app.ui.IntegralActivity;
-import com.evvivik.app.utils.AES;
 import com.evvivik.app.utils.Constant;
 
 import org.junit.Before;
@@ -27,12 +25,6 @@ public class TeamAndRecordsTest extends AppTest {
     @Before
     public void signIn() {
         Constant.userIdentifying = JSON.parseObject("{\"uiId\":1,\"userId\":1,\"iphone\":\"13800000001\"}", UserIdentifying.class);
-    }
-
-    /** A points report for user 1, as the rewarded video sends it. */
-    private static void report(int ecpm) throws Exception {
-        String answer = fetch("pushDate?type=sb&userid=" + Uri.encode(AES.AESEncrypt("1")) + "&ecpm=" + Uri.encode(AES.AESEncrypt("" + ecpm)));
-        assertTrue(answer, answer.contains("\"code\":200"));
     }
 
     private static RecyclerView list(Activity activity) {
@@ -68,8 +60,8 @@ public class TeamAndRecordsTest extends AppTest {
 
     @Test
     public void recordsShowNewestFirstNumberedFromOne() throws Exception {
-        report(100);
-        report(250);
+        report("sb", 100);
+        report("sb", 250);
         IntegralActivity activity = Robolectric.buildActivity(IntegralActivity.class).setup().get();
         RecyclerView list = list(activity);
         waitFor(() -> list.getChildCount() == 2);
@@ -84,7 +76,7 @@ public class TeamAndRecordsTest extends AppTest {
     @Test
     public void pullingUpLoadsTheNextPageAndPullingDownReloadsTheFirst() throws Exception {
         for (int i = 1; i <= 21; i++) {
-            report(i * 10);
+            report("sb", i * 10);
         }
         IntegralActivity activity = Robolectric.buildActivity(IntegralActivity.class).setup().get();
         RecyclerView list = list(activity);
@@ -98,7 +90,7 @@ public class TeamAndRecordsTest extends AppTest {
         waitFor(() -> list.findViewHolderForAdapterPosition(20) != null);
         assertEquals("1", ((TextView) list.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.context)).getText().toString());
 
-        report(500);
+        report("sb", 500);
         list.scrollToPosition(0);
         waitFor(() -> !list.canScrollVertically(-1));
         drag(activity, 100, 400);

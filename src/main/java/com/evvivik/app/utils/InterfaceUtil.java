@@ -9,6 +9,8 @@ public class InterfaceUtil {
 
     public static String register = BASE + "register";
     public static String login = BASE + "login";
+    public static String invite = BASE + "invite";
+    public static String cancel = BASE + "cancel";
     public static String sysConfigSub = BASE + "sysConfigSub";
     public static String getteam = BASE + "getteam";
     public static String record = BASE + "record";
