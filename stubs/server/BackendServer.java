@@ -129,16 +129,8 @@ public class BackendServer {
             }
             case "sysConfigSub":
                 return reply(200, "1").fluentPut("data", data.getJSONArray("configs"));
-            case "getteam": {
-                String uiId = need(params, "uiId");
-                JSONArray team = new JSONArray();
-                for (JSONObject user : list("users")) {
-                    if (uiId.equals(user.getString("invite"))) {
-                        team.add(user);
-                    }
-                }
-                return reply(200, "1").fluentPut("data", team);
-            }
+            case "getteam":
+                return reply(200, "1").fluentPut("data", team(need(params, "uiId")));
             case "record":
                 return records(number(params, "uid"), number(params, "pageSize"), number(params, "pageNum"));
             case "pushDate":
@@ -193,15 +185,20 @@ public class BackendServer {
         return reply(200, "1").fluentPut("userIdentifying", withTeam(user));
     }
 
-    /** A copy of the user with their team size: how many users give their userId as invite code. */
-    private JSONObject withTeam(JSONObject user) {
-        int team = 0;
-        for (JSONObject each : list("users")) {
-            if (user.getString("userId").equals(each.getString("invite"))) {
-                team++;
+    /** The users who gave this user's id as their invite code. */
+    private JSONArray team(String uiId) {
+        JSONArray team = new JSONArray();
+        for (JSONObject user : list("users")) {
+            if (uiId.equals(user.getString("invite"))) {
+                team.add(user);
             }
         }
-        return ((JSONObject) user.clone()).fluentPut("team", team);
+        return team;
+    }
+
+    /** A copy of the user with their team size. */
+    private JSONObject withTeam(JSONObject user) {
+        return ((JSONObject) user.clone()).fluentPut("team", team(user.getString("uiId")).size());
     }
 
     /** Page pageNum (from 0) of the user's records, pageSize a page, newest first. */

@@ -266,9 +266,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         showUser();
     }
 
-    private AlertDialog showDialog(View view) {
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+    /**
+     * Shows the dialog's view; its jj button closes it.
+     */
+    private AlertDialog showDialog(View view, View jj) {
+        final AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        jj.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+            }
+        });
         dialog.show();
         return dialog;
     }
@@ -278,13 +287,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void fillInvite() {
         final YqDiloagBinding yq = YqDiloagBinding.inflate(getLayoutInflater());
-        final AlertDialog dialog = showDialog(yq.getRoot());
-        yq.jj.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.cancel();
-            }
-        });
+        final AlertDialog dialog = showDialog(yq.getRoot(), yq.jj);
         yq.ty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -326,13 +329,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void cancelAccount() {
         ZxDiloagBinding zx = ZxDiloagBinding.inflate(getLayoutInflater());
-        final AlertDialog dialog = showDialog(zx.getRoot());
-        zx.jj.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.cancel();
-            }
-        });
+        final AlertDialog dialog = showDialog(zx.getRoot(), zx.jj);
         zx.ty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
