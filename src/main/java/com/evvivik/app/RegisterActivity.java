@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvivik.app.entity.UserIdentifying;
 import com.evvivik.app.ui.Agreement;
 import com.evvivik.app.utils.BToast;
@@ -25,7 +26,6 @@ import com.evvivik.app.utils.InterfaceUtil;
 import com.evvivik.app.utils.PreferenceHelper;
 import com.evvivik.app.utils.StaticVariable;
 import com.evvivik.app.utils.ZLoadingDialogs;
-import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.callback.StringCallback;
@@ -68,6 +68,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             Integer action = msg.what;
             Integer state = msg.arg1;
             String message = (String) msg.obj;
+            dialog.cancel();
             // 100 only closes this screen. 101 opens LoginActivity first. Any other value,
             // including the default 0, does nothing and leaves the screen open.
             if (action == 100) {
@@ -288,7 +289,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                     }
                                 }
                             }
-                        } catch (JsonSyntaxException e) {
+                        } catch (JSONException e) {
+                            // An answer that is not JSON is shown as a network failure.
+                            BToast.initToast(RegisterActivity.this, "网络异常");
                         }
                     }
 

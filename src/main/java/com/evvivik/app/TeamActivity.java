@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.evvivik.app.entity.UserIdentifying;
+import com.evvivik.app.utils.BToast;
 import com.evvivik.app.utils.Constant;
 import com.evvivik.app.utils.InterfaceUtil;
 import com.evvivik.app.utils.SimpleDividerItemDecoration;
@@ -130,7 +131,7 @@ public class TeamActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Response<String> response) {
-
+                        BToast.initToast(TeamActivity.this, "网络异常");
                     }
                 });
 

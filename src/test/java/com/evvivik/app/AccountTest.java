@@ -97,6 +97,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void aMalformedAnswerToRegisterShowsANetworkError() throws Exception {
+        RegisterActivity register = openRegister();
+        answerAllWith("{\"code\":200,\"msg\":\"1\"");
+        register(register, "13912345678", "secret123", true);
+        waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
     public void aWrongPasswordIsRefused() throws Exception {
         LoginActivity login = signIn("13800000001", "wrong-password");
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));

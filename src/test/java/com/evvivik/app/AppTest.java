@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.evvivik.app.utils.AES;
 import com.evvivik.app.utils.Constant;
 import com.evvivik.app.utils.InterfaceUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +41,7 @@ import server.BackendServer;
 public abstract class AppTest {
 
     protected BackendServer server;
+    private HttpServer fixed;
 
     @Before
     public void startBackend() throws Exception {
@@ -54,6 +57,23 @@ public abstract class AppTest {
         if (server != null) {
             server.stop();
         }
+        if (fixed != null) {
+            fixed.stop(0);
+        }
+    }
+
+    /** In the backend's place, a server that gives every request this body. */
+    protected void answerAllWith(String body) throws IOException {
+        stopBackend();
+        server = null;
+        fixed = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(InterfaceUtil.BASE).getPort()), 0);
+        fixed.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        fixed.start();
     }
 
     protected static Application app() {

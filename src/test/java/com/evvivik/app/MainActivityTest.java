@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,12 +25,15 @@ import com.evvivik.app.ui.Agreement;
 import com.evvivik.app.ui.FeedbackActivity;
 import com.evvivik.app.ui.IntegralActivity;
 import com.evvivik.app.utils.Constant;
+import com.evvivik.app.viewpager.GgListAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class MainActivityTest extends AppTest {
 
@@ -108,6 +112,23 @@ public class MainActivityTest extends AppTest {
         assertFalse(csj.findViewById(R.id.huoqu).isEnabled());
         // bd's residue has reached its count.
         assertFalse(row(0, 2).findViewById(R.id.huoqu).isEnabled());
+
+        // Each resume sets a new adapter: the old rows stop counting, the new csj row counts on.
+        controller.pause().resume();
+        View old = csj;
+        waitFor(() -> old.getParent() == null);
+        String stopped = text(old, R.id.huoqu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(stopped, text(old, R.id.huoqu));
+        csj = row(0, 1);
+        assertTrue(text(csj, R.id.huoqu).endsWith("s"));
+        // Its holder, bound again to the sb row, shows sb's label and no more of csj's seconds.
+        RecyclerView list = (RecyclerView) csj.getParent();
+        ((GgListAdapter) list.getAdapter()).onBindViewHolder((GgListAdapter.DataViewHolder) list.getChildViewHolder(csj), 0);
+        assertEquals("去观看", text(csj, R.id.huoqu));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("去观看", text(csj, R.id.huoqu));
+        assertTrue(csj.findViewById(R.id.huoqu).isEnabled());
     }
 
     @Test

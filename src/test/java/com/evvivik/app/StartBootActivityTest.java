@@ -118,4 +118,16 @@ public class StartBootActivityTest extends AppTest {
         waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aMalformedConfigAnswerShowsAToastAndStays() throws Exception {
+        String[] bodies = {"{\"code\":200,\"data\":[{\"type\":\"sb\"}", "{\"msg\":\"1\",\"data\":[]}", "{\"code\":200,\"msg\":\"1\"}"};
+        for (String body : bodies) {
+            answerAllWith(body);
+            ShadowToast.reset();
+            StartBootActivity activity = laterLaunch("yes");
+            waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        }
+    }
 }

@@ -2,8 +2,10 @@ package com.evvivik.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,8 @@ import com.evvivik.app.utils.Constant;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class TeamAndRecordsTest extends AppTest {
 
@@ -53,6 +57,13 @@ public class TeamAndRecordsTest extends AppTest {
         assertEquals("2026-10-21 18:03:11", text(list, 0, R.id.datetime));
         assertEquals("2", text(list, 1, R.id.number));
         assertEquals("账号:13800000003", text(list, 1, R.id.iphone));
+
+        String joined = JSON.parseObject(fetch("register?deviceId=d9&iphone=13900000009&npassword=secret123"))
+                .getJSONObject("userIdentifying").getString("uiId");
+        fetch("invite?uiId=" + joined + "&invite=1");
+        drag(activity, 100, 400);
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals("账号:13900000009", text(list, 2, R.id.iphone));
 
         activity.findViewById(R.id.backs).performClick();
         assertTrue(activity.isFinishing());
@@ -96,5 +107,12 @@ public class TeamAndRecordsTest extends AppTest {
         drag(activity, 100, 400);
         waitFor(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0
                 && text(list, 0, R.id.context).equals("50"));
+
+        // A refresh that gets no answer leaves no rows of the records it dropped.
+        server.stop();
+        server = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        drag(activity, 100, 400);
+        waitFor(() -> list.getChildCount() == 0);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.evvivik.app.R;
 import com.evvivik.app.entity.IntegralRecord;
+import com.evvivik.app.utils.BToast;
 import com.evvivik.app.utils.Constant;
 import com.evvivik.app.utils.InterfaceUtil;
 import com.evvivik.app.utils.SimpleDividerItemDecoration;
@@ -79,6 +80,9 @@ public class IntegralActivity extends AppCompatActivity {
                 // Drops the accumulated records and reloads page 0. The refresh indicator closes
                 // after 500 ms.
                 newListData.clear();
+                if (recordListAdapter != null) {
+                    recordListAdapter.notifyDataSetChanged();
+                }
                 pageNum = 0;
                 loadingdate();
                 refreshlayout.finishRefresh(500);
@@ -126,7 +130,8 @@ public class IntegralActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Response<String> response) {
-                       }
+                        BToast.initToast(IntegralActivity.this, "网络异常");
+                    }
                 });
     }
 

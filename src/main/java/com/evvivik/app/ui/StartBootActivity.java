@@ -30,6 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.evvivik.app.MainActivity;
 import com.evvivik.app.R;
 import com.evvivik.app.entity.GgConfig;
@@ -38,7 +39,6 @@ import com.evvivik.app.utils.Constant;
 import com.evvivik.app.utils.InterfaceUtil;
 import com.evvivik.app.utils.PreferenceHelper;
 import com.evvivik.app.utils.ZLoadingDialogs;
-import com.google.gson.JsonSyntaxException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.lzy.okgo.OkGo;
@@ -218,8 +218,9 @@ public class StartBootActivity extends AppCompatActivity{
                                          mHandler.sendMessage(msg);
                                      }
                                  }
-                            } catch (JsonSyntaxException e) {
-
+                            } catch (JSONException | NullPointerException e) {
+                                // Not JSON, or no code or data: shown as a network failure.
+                                Toast.makeText(StartBootActivity.this,"网络异常",Toast.LENGTH_LONG).show();
                             }
                          }
                          @Override

@@ -80,6 +80,11 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         // Kv carries residue and count. For example, residue 3 and count 5 shows "3/5" and fills
         // the bar to 60%.
         Kv kv = mList.get(position).getKv();
+        // A holder bound again drops the countdown and label of the item it showed before.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
+        holder.huoqu.setText("去观看");
         holder.ggcount.setText(kv.getResidue() + "/" + kv.getCount());
         boolean isFlg;
         // The button is disabled once residue reaches count. isFlg keeps that state so a finished
@@ -106,7 +111,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
                     // 90000 ms timer.
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    startCountdown(holder.huoqu, "csj", seconds * 1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "csj", seconds * 1000, isFlg);
                     // Disables the button for the whole countdown, overriding isFlg until
                     // onFinish.
                     holder.huoqu.setEnabled(false);
@@ -120,7 +125,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
                     Instant endInstant = Constant.bdDate.toInstant();
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    startCountdown(holder.huoqu, "bd", seconds*1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "bd", seconds*1000, isFlg);
                     holder.huoqu.setEnabled(false);
                 }
         }else if(mList.get(position).getType().equals("tx")){
@@ -132,7 +137,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
                     Instant endInstant = Constant.txDate.toInstant();
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    startCountdown(holder.huoqu, "tx", seconds * 1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "tx", seconds * 1000, isFlg);
                     holder.huoqu.setEnabled(false);
                 }
 
@@ -145,7 +150,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
                     Instant endInstant = Constant.ylhDate.toInstant();
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    startCountdown(holder.huoqu, "ylh", seconds * 1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "ylh", seconds * 1000, isFlg);
                     holder.huoqu.setEnabled(false);
                 }
 
@@ -166,9 +171,9 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
     /**
      * Ticks once a second with the seconds left. On finish it restores the enabled state from flg
      * and resets the label. It also clears the matching Constant date, so later binds start no new
-     * countdown.
+     * countdown. Returns the started timer, which the row's holder keeps to cancel it.
      */
-    private void startCountdown(TextView textView, String type,long millis,boolean flg) {
+    private CountDownTimer startCountdown(TextView textView, String type,long millis,boolean flg) {
         // 创建倒计时器，每1000毫秒（1秒）回调一次
         CountDownTimer countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
@@ -203,7 +208,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         };
 
         // 开始计时器
-        countDownTimer.start();
+        return countDownTimer.start();
     }
 
     @Override
@@ -217,6 +222,15 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         initHeight();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull DataViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A recycled row's countdown stops, so it no longer holds or writes to the row's view.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -251,6 +265,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         TextView huoqu; //获取
         ProgressBar progressBar;
         TextView type;
+        CountDownTimer countDownTimer; //行上正在走的倒计时
 
 
         public DataViewHolder(View itemView) {

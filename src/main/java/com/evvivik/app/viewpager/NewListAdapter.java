@@ -69,9 +69,11 @@ public class NewListAdapter extends RecyclerView.Adapter<NewListAdapter.DataView
         holder.articleTitle.setText(mList.get(position).getArticleTitle());
         String newTime = mList.get(position).getNewTime();
         // Only strings longer than 11 characters are used. substring(5, 10) takes characters 5 to
-        // 9, so "yyyy-MM-dd HH:mm" shows "MM-dd". Shorter values set nothing.
+        // 9, so "yyyy-MM-dd HH:mm" shows "MM-dd". Shorter values clear the date.
         if (newTime.length() > 11) {
             holder.newTime.setText("日期: " + newTime.substring(5, 10));
+        } else {
+            holder.newTime.setText("");
         }
         //加载图片
         Glide.with(this.mContext).load(mList.get(position).getArticleImage()).into(holder.articleImage);
