@@ -227,7 +227,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String jsonData = response.body().toString();
+                        String jsonData = response.body();
 
                         dialog.cancel();
                         try {

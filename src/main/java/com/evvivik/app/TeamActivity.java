@@ -77,7 +77,7 @@ public class TeamActivity extends AppCompatActivity {
         });
 
         listview = findViewById(R.id.listview);
-        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartLayout);
+        mRefreshLayout = findViewById(R.id.smartLayout);
         // Refresh fetches the team again; load-more only advances pageNum. Each then ends its
         // indicator after 500 ms.
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -115,7 +115,7 @@ public class TeamActivity extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        Map<String, Object> aa = JSON.parseObject(response.body().toString(), Map.class);
+                        Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
                         Integer code = (Integer) aa.get("code");
                         // Unboxing code throws if "code" is missing or not an integer.
                         if (code == 200) {

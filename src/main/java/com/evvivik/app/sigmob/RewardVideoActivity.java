@@ -67,7 +67,7 @@ public class RewardVideoActivity extends Activity {
 
 
         Map<String, Object> readerOptions = new HashMap<>();
-        readerOptions.put("user_id", String.valueOf(userID));
+        readerOptions.put("user_id", userID);
 
         windRewardedVideoAd = new WindRewardVideoAd(new WindRewardAdRequest(placementId, userID, readerOptions));
 
@@ -212,7 +212,7 @@ public class RewardVideoActivity extends Activity {
     public void play() {
         HashMap<String, String> options = new HashMap<>();
         options.put("scene_id", placementId);
-        options.put("user_id", String.valueOf(userID));
+        options.put("user_id", userID);
         if (windRewardedVideoAd != null && windRewardedVideoAd.isReady()) {
             windRewardedVideoAd.show(options);
         } else {

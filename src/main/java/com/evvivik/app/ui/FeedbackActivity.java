@@ -30,7 +30,7 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.activity_feedback);
         // On API 21+ the layout is drawn under a transparent status bar. On 19–20 the bar is
         // translucent, and older versions keep the default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //兼容5.0全透明状态栏编码
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -39,14 +39,14 @@ public class FeedbackActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
         }
-        else if (Build.VERSION.SDK_INT >= 19) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //兼容4.4全透明状态栏编码
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        submit = (TextView)findViewById(R.id.tj);
-         contentText= (TextView)findViewById(R.id.nr);
-         phone= (TextView)findViewById(R.id.phone);
-        back=(ImageView)findViewById(R.id.back);
+        submit = findViewById(R.id.tj);
+         contentText= findViewById(R.id.nr);
+         phone= findViewById(R.id.phone);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

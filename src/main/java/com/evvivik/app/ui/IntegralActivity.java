@@ -52,7 +52,7 @@ public class IntegralActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //兼容5.0全透明状态栏编码
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -60,20 +60,20 @@ public class IntegralActivity extends AppCompatActivity {
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //兼容4.4全透明状态栏编码
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(R.layout.activity_integral);
-        back = (ImageView)findViewById(R.id.backs);
+        back = findViewById(R.id.backs);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        listview = (RecyclerView)findViewById(R.id.listview);
-        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartLayout);
+        listview = findViewById(R.id.listview);
+        mRefreshLayout = findViewById(R.id.smartLayout);
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -118,7 +118,7 @@ public class IntegralActivity extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String body = response.body().toString();
+                        String body = response.body();
                         Map map1 = JSON.parseObject(body, Map.class);//格式化返回的json数据
                         if ((Integer) map1.get("code") == 200) { //请求服务器成功
                             List<IntegralRecord> dateList =  JSON.parseArray(map1.get("dateList").toString(), IntegralRecord.class);

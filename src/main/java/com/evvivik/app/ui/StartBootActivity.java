@@ -91,7 +91,7 @@ public class StartBootActivity extends AppCompatActivity{
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //兼容5.0全透明状态栏编码
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -100,7 +100,7 @@ public class StartBootActivity extends AppCompatActivity{
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
         }
-        else if (Build.VERSION.SDK_INT >= 19) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //兼容4.4全透明状态栏编码
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -190,7 +190,7 @@ public class StartBootActivity extends AppCompatActivity{
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         // Width is 80% of the screen using integer division, e.g. 1080 - 1080/5 = 864 px. It is
         // applied after show() so the dialog's own layout setup does not replace it.
-        p.width = (int) (d.getWidth() - (d.getWidth()/5));
+        p.width = d.getWidth() - (d.getWidth()/5);
         dialogs.getWindow().setAttributes(p);
     }
     /**
@@ -205,7 +205,7 @@ public class StartBootActivity extends AppCompatActivity{
             .execute(new StringCallback() {
                          @Override
                          public void onSuccess(Response<String> response) {
-                             String body = response.body().toString();
+                             String body = response.body();
                              try {
                                  if(body.length() > 10) {
                                      Map map1 = JSON.parseObject(body, Map.class);
@@ -281,7 +281,7 @@ public class StartBootActivity extends AppCompatActivity{
             Integer arg1 = msg.arg1;
             String obj = (String) msg.obj;
             if(what==100){
-                Intent intent = new Intent(com.evvivik.app.ui.StartBootActivity.this,MainActivity.class);
+                Intent intent = new Intent(StartBootActivity.this,MainActivity.class);
                 startActivity(intent);
                 finish();
             }else if (what==101){

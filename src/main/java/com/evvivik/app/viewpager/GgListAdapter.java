@@ -270,14 +270,14 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
 
         public DataViewHolder(View itemView) {
             super(itemView);
-            progressBar=(ProgressBar)itemView.findViewById(R.id.pbTestProcess);
-            type=(TextView)itemView.findViewById(R.id.type) ;
-            top_text = (TextView) itemView.findViewById(R.id.top_text);
-            bottom_text = (TextView) itemView.findViewById(R.id.bottom_text);
-            ggcount = (TextView) itemView.findViewById(R.id.ggcount);
-            articleImage = (ImageView) itemView.findViewById(R.id.new_image);
-            huoqu = (TextView) itemView.findViewById(R.id.huoqu);
-            type = (TextView) itemView.findViewById(R.id.type);
+            progressBar=itemView.findViewById(R.id.pbTestProcess);
+            type=itemView.findViewById(R.id.type) ;
+            top_text = itemView.findViewById(R.id.top_text);
+            bottom_text = itemView.findViewById(R.id.bottom_text);
+            ggcount = itemView.findViewById(R.id.ggcount);
+            articleImage = itemView.findViewById(R.id.new_image);
+            huoqu = itemView.findViewById(R.id.huoqu);
+            type = itemView.findViewById(R.id.type);
         }
     }
 }

@@ -138,11 +138,11 @@ public class NewListAdapter extends RecyclerView.Adapter<NewListAdapter.DataView
         public DataViewHolder(View itemView) {
             super(itemView);
 
-            readCount = (TextView) itemView.findViewById(R.id.new_readcount);
-            articleTitle = (TextView) itemView.findViewById(R.id.new_title);
-            newTime = (TextView) itemView.findViewById(R.id.new_time);
-            articleImage = (ImageView) itemView.findViewById(R.id.new_image);
-            alId = (TextView) itemView.findViewById(R.id.al_id);
+            readCount = itemView.findViewById(R.id.new_readcount);
+            articleTitle = itemView.findViewById(R.id.new_title);
+            newTime = itemView.findViewById(R.id.new_time);
+            articleImage = itemView.findViewById(R.id.new_image);
+            alId = itemView.findViewById(R.id.al_id);
         }
     }
 }

@@ -118,10 +118,10 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Da
         public DataViewHolder(View itemView) {
             super(itemView);
 
-            context = (TextView) itemView.findViewById(R.id.context);
-            createtime = (TextView) itemView.findViewById(R.id.create_time);
-            type = (TextView) itemView.findViewById(R.id.type);
-            number = (TextView) itemView.findViewById(R.id.number);
+            context = itemView.findViewById(R.id.context);
+            createtime = itemView.findViewById(R.id.create_time);
+            type = itemView.findViewById(R.id.type);
+            number = itemView.findViewById(R.id.number);
         }
     }
 }

@@ -116,9 +116,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DataVi
         public DataViewHolder(View itemView) {
             super(itemView);
 
-            datetime = (TextView) itemView.findViewById(R.id.datetime);
-            iphone = (TextView) itemView.findViewById(R.id.iphone);
-            number = (TextView) itemView.findViewById(R.id.number);
+            datetime = itemView.findViewById(R.id.datetime);
+            iphone = itemView.findViewById(R.id.iphone);
+            number = itemView.findViewById(R.id.number);
         }
     }
 }
