@@ -65,15 +65,12 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Integer action = msg.what;
-            Integer state = msg.arg1;
-            String message = (String) msg.obj;
             dialog.cancel();
             // 100 only closes this screen. 101 opens LoginActivity first. Any other value,
             // including the default 0, does nothing and leaves the screen open.
-            if (action == 100) {
+            if (msg.what == 100) {
                 finish();
-            } else if (action == 101) {
+            } else if (msg.what == 101) {
                 Intent intents = new Intent(RegisterActivity.this, LoginActivity.class);
                 startActivity(intents);
                 finish();

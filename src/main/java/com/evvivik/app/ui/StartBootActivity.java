@@ -277,14 +277,11 @@ public class StartBootActivity extends AppCompatActivity{
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            Integer what = msg.what;
-            Integer arg1 = msg.arg1;
-            String obj = (String) msg.obj;
-            if(what==100){
+            if(msg.what==100){
                 Intent intent = new Intent(StartBootActivity.this,MainActivity.class);
                 startActivity(intent);
                 finish();
-            }else if (what==101){
+            }else if (msg.what==101){
                 dialog = ZLoadingDialogs.createDialog(StartBootActivity.this, "正在加载中...");
                 getggInfo();
             }

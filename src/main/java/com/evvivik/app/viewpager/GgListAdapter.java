@@ -70,8 +70,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         // next make each row full width and as tall as its content.
         View view = LayoutInflater.from(mContext).inflate(R.layout.gg_list_item, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        DataViewHolder dataViewHolder = new DataViewHolder(view);
-        return dataViewHolder;
+        return new DataViewHolder(view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -271,7 +270,6 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         public DataViewHolder(View itemView) {
             super(itemView);
             progressBar=itemView.findViewById(R.id.pbTestProcess);
-            type=itemView.findViewById(R.id.type) ;
             top_text = itemView.findViewById(R.id.top_text);
             bottom_text = itemView.findViewById(R.id.bottom_text);
             ggcount = itemView.findViewById(R.id.ggcount);

@@ -59,8 +59,7 @@ public class NewListAdapter extends RecyclerView.Adapter<NewListAdapter.DataView
         // width and content height instead.
         View view = LayoutInflater.from(mContext).inflate(R.layout.news_list_item, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        DataViewHolder dataViewHolder = new DataViewHolder(view);
-        return dataViewHolder;
+        return new DataViewHolder(view);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Da
         // width and content height instead.
         View view = LayoutInflater.from(mContext).inflate(R.layout.record_list_item, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        DataViewHolder dataViewHolder = new DataViewHolder(view);
-        return dataViewHolder;
+        return new DataViewHolder(view);
     }
 
     @Override

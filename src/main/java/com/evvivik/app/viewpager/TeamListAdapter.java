@@ -57,8 +57,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DataVi
         // width and content height instead.
         View view = LayoutInflater.from(mContext).inflate(R.layout.team_list_item, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        DataViewHolder dataViewHolder = new DataViewHolder(view);
-        return dataViewHolder;
+        return new DataViewHolder(view);
     }
 
     @Override
