@@ -253,9 +253,9 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
     }
 
 
-    /// <summary>
-    /// 自定义的ViewHolder，持有每个Item的的所有界面元素
-    /// </summary>
+    /**
+     * 自定义的ViewHolder，持有每个Item的的所有界面元素
+     */
     public static class DataViewHolder extends RecyclerView.ViewHolder {
         ImageView articleImage; //图片
         TextView bottom_text; //文本

@@ -123,9 +123,9 @@ public class NewListAdapter extends RecyclerView.Adapter<NewListAdapter.DataView
     }
 
 
-    /// <summary>
-    /// 自定义的ViewHolder，持有每个Item的的所有界面元素
-    /// </summary>
+    /**
+     * 自定义的ViewHolder，持有每个Item的的所有界面元素
+     */
     public static class DataViewHolder extends RecyclerView.ViewHolder {
 
         TextView readCount; //阅读次数

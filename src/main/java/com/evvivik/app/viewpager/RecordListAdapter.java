@@ -105,9 +105,9 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Da
     }
 
 
-    /// <summary>
-    /// 自定义的ViewHolder，持有每个Item的的所有界面元素
-    /// </summary>
+    /**
+     * 自定义的ViewHolder，持有每个Item的的所有界面元素
+     */
     public static class DataViewHolder extends RecyclerView.ViewHolder {
         TextView context; //获得积分
         TextView createtime; //创建时间

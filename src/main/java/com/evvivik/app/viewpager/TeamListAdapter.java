@@ -103,9 +103,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DataVi
     }
 
 
-    /// <summary>
-    /// 自定义的ViewHolder，持有每个Item的的所有界面元素
-    /// </summary>
+    /**
+     * 自定义的ViewHolder，持有每个Item的的所有界面元素
+     */
     public static class DataViewHolder extends RecyclerView.ViewHolder {
         TextView datetime;
         TextView iphone;
