@@ -81,9 +81,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onSuccess(Response<String> response) {
                         dialog.cancel();
-                        Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
-                        if ((Integer) aa.get("code") == 200 && "1".equals(aa.get("msg"))) {
-                            UserIdentifying userIdentifying = JSON.parseObject(aa.get("userIdentifying").toString(), UserIdentifying.class);
+                        Map<String, Object> answer = JSON.parseObject(response.body(), Map.class);
+                        if ((Integer) answer.get("code") == 200 && "1".equals(answer.get("msg"))) {
+                            UserIdentifying userIdentifying = JSON.parseObject(answer.get("userIdentifying").toString(), UserIdentifying.class);
                             Constant.userIdentifying = userIdentifying;
                             PreferenceHelper.write(LoginActivity.this, "userid", userIdentifying.getUiId().longValue());
                             startActivity(new Intent(LoginActivity.this, MainActivity.class));

@@ -305,11 +305,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
+                                Map<String, Object> answer = JSON.parseObject(response.body(), Map.class);
                                 // "1" filled, "-1" no such code (or the user's own), "-2" already filled.
-                                String msg = (String) aa.get("msg");
+                                String msg = (String) answer.get("msg");
                                 if ("1".equals(msg)) {
-                                    Constant.userIdentifying = JSON.parseObject(aa.get("userIdentifying").toString(), UserIdentifying.class);
+                                    Constant.userIdentifying = JSON.parseObject(answer.get("userIdentifying").toString(), UserIdentifying.class);
                                     dialog.cancel();
                                     showUser();
                                     BToast.initToast(MainActivity.this, "填写成功");
@@ -342,8 +342,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
-                                if ("1".equals(aa.get("msg"))) {
+                                Map<String, Object> answer = JSON.parseObject(response.body(), Map.class);
+                                if ("1".equals(answer.get("msg"))) {
                                     signOut();
                                     BToast.initToast(MainActivity.this, "账号已注销");
                                 }

@@ -231,11 +231,11 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                             // Responses of 10 characters or fewer are ignored. The loading dialog
                             // is still cancelled above.
                             if (jsonData.length() > 10) {
-                                Map<String, Object> aa = JSON.parseObject(jsonData, Map.class);
-                                Integer code = (Integer) aa.get("code");
+                                Map<String, Object> answer = JSON.parseObject(jsonData, Map.class);
+                                Integer code = (Integer) answer.get("code");
                                 // Unboxing code throws if "code" is missing or not an integer.
                                 if (code == 200) {
-                                    String msg = (String) aa.get("msg");
+                                    String msg = (String) answer.get("msg");
                                     // msg carries the result. "-1" means the account exists, "-2"
                                     // means the device is already in use, "1" means success. Any
                                     // other value shows nothing.
@@ -244,7 +244,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                                     } else if (msg.equals("-2")) {
                                         BToast.initToast(RegisterActivity.this, "当前设备已被使用");
                                     } else if (msg.equals("1")) {
-                                        UserIdentifying userIdentifying = JSON.parseObject(aa.get("userIdentifying").toString(), UserIdentifying.class);
+                                        UserIdentifying userIdentifying = JSON.parseObject(answer.get("userIdentifying").toString(), UserIdentifying.class);
                                         // Stored globally before the delay thread starts, because
                                         // the thread reads autoStatus from here rather than from
                                         // the local variable.

@@ -40,14 +40,14 @@ public class TeamActivity extends AppCompatActivity {
 
     private ImageView back;
     private SmartRefreshLayout mRefreshLayout;
-    private TeamListAdapter recordListAdapter;
+    private TeamListAdapter teamListAdapter;
     private RecyclerView listview;
 
     private Integer pageSize = 20;
     /**
      * Cleared on refresh but not read anywhere in this class.
      */
-    List<UserIdentifying> newListData = new ArrayList<>();
+    List<UserIdentifying> members = new ArrayList<>();
     private Integer pageNum = 0;
 
     @Override
@@ -83,9 +83,9 @@ public class TeamActivity extends AppCompatActivity {
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                newListData.clear();
+                members.clear();
                 pageNum = 0;
-                loadingdate();
+                loadData();
                 refreshlayout.finishRefresh(500);
             }
         });
@@ -99,13 +99,13 @@ public class TeamActivity extends AppCompatActivity {
         listview.addItemDecoration(new SimpleDividerItemDecoration(TeamActivity.this, 20, 1));
 
         // The team list is fetched when the screen is created, and again on each refresh.
-        this.loadingdate();
+        this.loadData();
     }
 
     /**
      * 加载页面数据
      */
-    public void loadingdate() {
+    public void loadData() {
 
         OkGo.<String>get(InterfaceUtil.getteam)
                 .params("uiId", Constant.userIdentifying.getUiId().longValue())
@@ -115,11 +115,11 @@ public class TeamActivity extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        Map<String, Object> aa = JSON.parseObject(response.body(), Map.class);
-                        Integer code = (Integer) aa.get("code");
+                        Map<String, Object> answer = JSON.parseObject(response.body(), Map.class);
+                        Integer code = (Integer) answer.get("code");
                         // Unboxing code throws if "code" is missing or not an integer.
                         if (code == 200) {
-                            List<UserIdentifying> userIdentifying = JSON.parseArray(aa.get("data").toString(), UserIdentifying.class);
+                            List<UserIdentifying> userIdentifying = JSON.parseArray(answer.get("data").toString(), UserIdentifying.class);
                             // A null or empty list leaves the current adapter untouched. On first
                             // load, that means no adapter is set.
                             if(userIdentifying!=null&&userIdentifying.size()>0){
@@ -145,7 +145,7 @@ public class TeamActivity extends AppCompatActivity {
      */
     public void setData(List<UserIdentifying> dataList) {
         listview.setLayoutManager(new GridLayoutManager(TeamActivity.this, 1));
-        recordListAdapter = new TeamListAdapter(TeamActivity.this, dataList);
-        listview.setAdapter(recordListAdapter);
+        teamListAdapter = new TeamListAdapter(TeamActivity.this, dataList);
+        listview.setAdapter(teamListAdapter);
     }
 }

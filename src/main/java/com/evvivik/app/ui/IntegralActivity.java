@@ -41,7 +41,7 @@ public class IntegralActivity extends AppCompatActivity {
     private  ImageView back;
     private RecyclerView listview;
     private Integer pageSize = 20;
-    List<IntegralRecord> newListData = new ArrayList<>();
+    List<IntegralRecord> records = new ArrayList<>();
     private RecordListAdapter recordListAdapter;
     private SmartRefreshLayout mRefreshLayout;
     /**
@@ -79,12 +79,12 @@ public class IntegralActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Drops the accumulated records and reloads page 0. The refresh indicator closes
                 // after 500 ms.
-                newListData.clear();
+                records.clear();
                 if (recordListAdapter != null) {
                     recordListAdapter.notifyDataSetChanged();
                 }
                 pageNum = 0;
-                loadingdate();
+                loadData();
                 refreshlayout.finishRefresh(500);
             }
         });
@@ -94,20 +94,20 @@ public class IntegralActivity extends AppCompatActivity {
                 // Loads the next page, appended below the records shown. The load-more indicator
                 // closes after 500 ms.
                 pageNum = pageNum + 1;
-                loadingdate();
+                loadData();
                 refreshlayout.finishLoadMore(500);
             }
         });
 
         listview.addItemDecoration(new SimpleDividerItemDecoration(this, 20, 1));
-        loadingdate();
+        loadData();
     }
 
     /**
      * Fetches one page for the current user. Records are appended only when code is 200 and
      * dateList is non-empty; any other reply leaves the list as it is.
      */
-    public void loadingdate() {
+    public void loadData() {
         OkGo.<String>get(InterfaceUtil.record)
                 .params("uid", Constant.userIdentifying.getUiId())
                 .params("pageSize",pageSize)
@@ -119,9 +119,9 @@ public class IntegralActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        Map map1 = JSON.parseObject(body, Map.class);//格式化返回的json数据
-                        if ((Integer) map1.get("code") == 200) { //请求服务器成功
-                            List<IntegralRecord> dateList =  JSON.parseArray(map1.get("dateList").toString(), IntegralRecord.class);
+                        Map map = JSON.parseObject(body, Map.class);//格式化返回的json数据
+                        if ((Integer) map.get("code") == 200) { //请求服务器成功
+                            List<IntegralRecord> dateList =  JSON.parseArray(map.get("dateList").toString(), IntegralRecord.class);
                             if (dateList != null &&  dateList.size() > 0) {
                                 setData(dateList);
                             }
@@ -136,16 +136,16 @@ public class IntegralActivity extends AppCompatActivity {
     }
 
     /**
-     * Appends to newListData instead of replacing it, so pages accumulate. A new layout manager
+     * Appends to records instead of replacing it, so pages accumulate. A new layout manager
      * and adapter are built on every call.
      */
     public void setData(List<IntegralRecord> datas) {
         for (int i = 0; i <  datas.size(); i++) {
-            newListData.add(datas.get(i));
+            records.add(datas.get(i));
         }
         // A span count of 1 lays the items out as a single column.
         listview.setLayoutManager(new GridLayoutManager(this,1));
-        recordListAdapter = new RecordListAdapter(this,newListData);
+        recordListAdapter = new RecordListAdapter(this,records);
         listview.setAdapter(recordListAdapter);
     }
 }

@@ -58,10 +58,10 @@ public class StartBootActivity extends AppCompatActivity{
     private ImageView image;
     private TextView start;
     private TextView xynr;
-    private AlertDialog dialogs;
+    private AlertDialog consentDialog;
     private ZLoadingDialog dialog;
     private  int  count =0;
-    private  boolean numberOne=true;
+    private  boolean firstLaunch=true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +79,7 @@ public class StartBootActivity extends AppCompatActivity{
             dialog();
         }
         else {
-            numberOne=false;
+            firstLaunch=false;
             dialog = ZLoadingDialogs.createDialog(StartBootActivity.this, "正在加载中...");
             start.setVisibility(View.GONE);
             // If permissions were already granted, the config loads directly. Otherwise the
@@ -159,7 +159,7 @@ public class StartBootActivity extends AppCompatActivity{
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogs.cancel();
+                consentDialog.cancel();
                 // Consent is saved before leaving, so the next launch skips this dialog. This path
                 // opens MainActivity straight away, without the permission prompt or the config
                 // load.
@@ -176,22 +176,22 @@ public class StartBootActivity extends AppCompatActivity{
                 System.exit(0);
             }
         });
-        dialogs = builder.setTitle("").setView(view).create();
+        consentDialog = builder.setTitle("").setView(view).create();
         // Not cancelable, so neither back nor an outside tap dismisses it; only the two buttons
         // close it.
-        dialogs.setCancelable(false);
-        dialogs.setTitle("");
-        dialogs.show();
-        Window dialogWindow = dialogs.getWindow();
+        consentDialog.setCancelable(false);
+        consentDialog.setTitle("");
+        consentDialog.show();
+        Window dialogWindow = consentDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER | Gravity.CENTER);
         Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
-        WindowManager.LayoutParams p = dialogs.getWindow().getAttributes(); // 获取对话框当前的参数值
-        dialogs.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        WindowManager.LayoutParams p = consentDialog.getWindow().getAttributes(); // 获取对话框当前的参数值
+        consentDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         // Width is 80% of the screen using integer division, e.g. 1080 - 1080/5 = 864 px. It is
         // applied after show() so the dialog's own layout setup does not replace it.
         p.width = d.getWidth() - (d.getWidth()/5);
-        dialogs.getWindow().setAttributes(p);
+        consentDialog.getWindow().setAttributes(p);
     }
     /**
      * Loads GgConfig into Constant.ggConfig, then posts message 100 to open MainActivity. A body
@@ -208,9 +208,9 @@ public class StartBootActivity extends AppCompatActivity{
                              String body = response.body();
                              try {
                                  if(body.length() > 10) {
-                                     Map map1 = JSON.parseObject(body, Map.class);
-                                     if ((Integer) map1.get("code") == 200) {
-                                         Constant.ggConfig = JSON.parseArray(map1.get("data").toString(), GgConfig.class);
+                                     Map map = JSON.parseObject(body, Map.class);
+                                     if ((Integer) map.get("code") == 200) {
+                                         Constant.ggConfig = JSON.parseArray(map.get("data").toString(), GgConfig.class);
                                          Message msg = mHandler.obtainMessage();
                                          msg.what = 100;//消息（状态码）
                                          msg.arg1 = 0; //消息(一般用于存储int类型数据)

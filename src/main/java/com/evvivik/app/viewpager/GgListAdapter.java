@@ -85,15 +85,15 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         }
         holder.huoqu.setText("去观看");
         holder.ggcount.setText(kv.getResidue() + "/" + kv.getCount());
-        boolean isFlg;
-        // The button is disabled once residue reaches count. isFlg keeps that state so a finished
+        boolean canWatch;
+        // The button is disabled once residue reaches count. canWatch keeps that state so a finished
         // countdown restores it rather than re-enabling the button.
         if (kv.getResidue() >= kv.getCount()) {
             holder.huoqu.setEnabled(false);
-            isFlg=false;
+            canWatch=false;
         }else{
             holder.huoqu.setEnabled(true);
-            isFlg=true;
+            canWatch=true;
         }
         holder.progressBar.setMax(kv.getCount());
         holder.progressBar.setProgress(kv.getResidue());
@@ -101,55 +101,55 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
         if(mList.get(position).getType().equals("csj")){
             holder.top_text.setText("激励金币快一步");
             Glide.with(this.mContext).load(R.drawable.dbcc).into(holder.articleImage);
-                Date csj = Constant.csjDate;
+                Date date = Constant.csjDate;
                 // A countdown starts only when the stored date is set and still in the future.
-                if (csj != null && csj.after(new Date())) {
+                if (date != null && date.after(new Date())) {
                     Instant startInstant = new Date().toInstant();
                     Instant endInstant = Constant.csjDate.toInstant();
                     // getSeconds truncates to whole seconds. For example, 90.7 s left becomes a
                     // 90000 ms timer.
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    holder.countDownTimer = startCountdown(holder.huoqu, "csj", seconds * 1000, isFlg);
-                    // Disables the button for the whole countdown, overriding isFlg until
+                    holder.countDownTimer = startCountdown(holder.huoqu, "csj", seconds * 1000, canWatch);
+                    // Disables the button for the whole countdown, overriding canWatch until
                     // onFinish.
                     holder.huoqu.setEnabled(false);
                 }
         }else if(mList.get(position).getType().equals("bd")){
             Glide.with(this.mContext).load(R.drawable.dbbc).into(holder.articleImage);
                 holder.top_text.setText("激励金币腾腾涨");
-                Date csj = Constant.bdDate;
-                if (csj != null && csj.after(new Date())){
+                Date date = Constant.bdDate;
+                if (date != null && date.after(new Date())){
                     Instant startInstant = new Date().toInstant();
                     Instant endInstant = Constant.bdDate.toInstant();
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    holder.countDownTimer = startCountdown(holder.huoqu, "bd", seconds*1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "bd", seconds*1000, canWatch);
                     holder.huoqu.setEnabled(false);
                 }
         }else if(mList.get(position).getType().equals("tx")){
             Glide.with(this.mContext).load(R.drawable.jqc).into(holder.articleImage);
                 holder.top_text.setText("激励快速获取金币");
-                Date csj = Constant.txDate;
-                if (csj != null && csj.after(new Date())){
+                Date date = Constant.txDate;
+                if (date != null && date.after(new Date())){
                     Instant startInstant = new Date().toInstant();
                     Instant endInstant = Constant.txDate.toInstant();
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    holder.countDownTimer = startCountdown(holder.huoqu, "tx", seconds * 1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "tx", seconds * 1000, canWatch);
                     holder.huoqu.setEnabled(false);
                 }
 
         }else if(mList.get(position).getType().equals("ylh")){
             Glide.with(this.mContext).load(R.drawable.jq).into(holder.articleImage);
                 holder.top_text.setText("奖励金币C位");
-                Date csj = Constant.ylhDate;
-                if (csj != null && csj.after(new Date())){
+                Date date = Constant.ylhDate;
+                if (date != null && date.after(new Date())){
                     Instant startInstant = new Date().toInstant();
                     Instant endInstant = Constant.ylhDate.toInstant();
                     Duration duration = Duration.between(startInstant, endInstant);
                     long seconds = duration.getSeconds();
-                    holder.countDownTimer = startCountdown(holder.huoqu, "ylh", seconds * 1000, isFlg);
+                    holder.countDownTimer = startCountdown(holder.huoqu, "ylh", seconds * 1000, canWatch);
                     holder.huoqu.setEnabled(false);
                 }
 
@@ -168,11 +168,11 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
     }
 
     /**
-     * Ticks once a second with the seconds left. On finish it restores the enabled state from flg
+     * Ticks once a second with the seconds left. On finish it restores the enabled state from canWatch
      * and resets the label. It also clears the matching Constant date, so later binds start no new
      * countdown. Returns the started timer, which the row's holder keeps to cancel it.
      */
-    private CountDownTimer startCountdown(TextView textView, String type,long millis,boolean flg) {
+    private CountDownTimer startCountdown(TextView textView, String type,long millis,boolean canWatch) {
         // 创建倒计时器，每1000毫秒（1秒）回调一次
         CountDownTimer countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
@@ -186,7 +186,7 @@ public class GgListAdapter extends RecyclerView.Adapter<GgListAdapter.DataViewHo
             @Override
             public void onFinish() {
                 // 当计时器结束时执行的方法
-                if(flg){
+                if(canWatch){
                     textView.setEnabled(true);
                 }else{
                     textView.setEnabled(false);

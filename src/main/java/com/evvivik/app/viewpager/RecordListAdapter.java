@@ -64,7 +64,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Da
     public void onBindViewHolder(@NonNull DataViewHolder holder, int position) {
         // The "" prefix turns the points into text, so setText shows the number instead of taking
         // it as a resource id.
-        holder.context.setText(""+mList.get(position).getObtainedPoints());
+        holder.points.setText(""+mList.get(position).getObtainedPoints());
         holder.createtime.setText("时间:"+mList.get(position).getStartcreateData());
         holder.type.setText(mList.get(position).getTypeName());
         // Row numbers are 1-based, so position 0 shows "1".
@@ -109,7 +109,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Da
      * 自定义的ViewHolder，持有每个Item的的所有界面元素
      */
     public static class DataViewHolder extends RecyclerView.ViewHolder {
-        TextView context; //获得积分
+        TextView points; //获得积分
         TextView createtime; //创建时间
         TextView type; //类型
         TextView number; //序号
@@ -117,7 +117,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Da
         public DataViewHolder(View itemView) {
             super(itemView);
 
-            context = itemView.findViewById(R.id.context);
+            points = itemView.findViewById(R.id.context);
             createtime = itemView.findViewById(R.id.create_time);
             type = itemView.findViewById(R.id.type);
             number = itemView.findViewById(R.id.number);
